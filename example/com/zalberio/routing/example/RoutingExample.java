@@ -1,5 +1,6 @@
 package com.zalberio.routing.example;
 
+import com.zalberio.geometry.geojson.GeometryConverter;
 import com.zalberio.geometry.util.PointBuilder;
 import com.zalberio.midev.service.geometries.v1.MultiPoint;
 import com.zalberio.midev.service.geometries.v1.Pos;
@@ -24,7 +25,8 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Calls both routing operations through the client against the routing server stand-in and prints the answers.
+ * Calls both routing operations through the client against the routing server stand-in and prints the answers,
+ * each travel boundary also as GeoJSON.
  */
 public final class RoutingExample {
 
@@ -51,6 +53,7 @@ public final class RoutingExample {
             boundaryRequest.getCosts().getCost().add(isoChrone);
             for (TravelBoundary boundary : port.getTravelBoundary(boundaryRequest).getTravelBoundary()) {
                 System.out.println(describe(boundary));
+                System.out.println(GeometryConverter.encodeGeometry(boundary.getMultiPolygon()));
             }
 
             RouteCostMatrixRequest matrixRequest = new RouteCostMatrixRequest();

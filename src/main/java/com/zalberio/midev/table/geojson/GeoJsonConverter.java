@@ -512,7 +512,7 @@ public final class GeoJsonConverter
       String firstColumn = (String)properties.keySet().iterator().next();
       
       // iterate through original properties, not the remaining ones.
-      for (String columnName : jsonFeature.getJSONObject("properties").keySet())
+      for (String columnName : (Set<String>) jsonFeature.getJSONObject("properties").keySet())
       {
         if (firstColumn.equalsIgnoreCase(columnName))
         {
