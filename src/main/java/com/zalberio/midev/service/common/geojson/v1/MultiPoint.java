@@ -1,0 +1,19 @@
+package com.zalberio.midev.service.common.geojson.v1;
+
+import java.util.List;
+
+/**
+ * A GeoJSON MultiPoint: its positions.
+ */
+public class MultiPoint extends GeometryObject {
+
+    private List<Coordinate> m_coordinates;
+
+    public List<Coordinate> getCoordinates() {
+        return m_coordinates;
+    }
+
+    public void setCoordinates(List<Coordinate> coordinates) {
+        m_coordinates = coordinates;
+    }
+}
