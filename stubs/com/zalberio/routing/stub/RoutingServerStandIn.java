@@ -5,13 +5,13 @@
  */
 package com.zalberio.routing.stub;
 
+import com.zalberio.geometry.geojson.GeometryConverter;
+import com.zalberio.geometry.util.LineStringBuilder;
 import com.zalberio.midev.cxf.LoggingInInterceptor;
 import com.zalberio.midev.cxf.LoggingOutInterceptor;
-import com.zalberio.midev.service.geometries.v1.LineString;
 import com.zalberio.midev.service.geometries.v1.MultiPoint;
 import com.zalberio.midev.service.geometries.v1.MultiPolygon;
 import com.zalberio.midev.service.geometries.v1.Point;
-import com.zalberio.midev.service.geometries.v1.Polygon;
 import com.zalberio.midev.service.geometries.v1.Pos;
 import com.zalberio.midev.service.geometries.v1.Ring;
 import com.zalberio.midev.service.units.v1.Distance;
@@ -199,23 +199,15 @@ public final class RoutingServerStandIn implements RoutingServiceInterface {
     private static MultiPolygon polygonAround(Pos center, double radius, String pointSrs, String srs) {
         double dy = isGeographic(pointSrs) ? radius / METERS_PER_DEGREE : radius;
         double dx = isGeographic(pointSrs) ? dy / Math.cos(Math.toRadians(center.getY())) : radius;
-        LineString lineString = new LineString();
+        LineStringBuilder ring = new LineStringBuilder();
         for (int i = 0; i <= VERTICES; i++) {
             double angle = 2 * Math.PI * (i % VERTICES) / VERTICES;
-            Pos pos = new Pos();
-            pos.setX(center.getX() + dx * Math.cos(angle));
-            pos.setY(center.getY() + dy * Math.sin(angle));
-            lineString.getPos().add(pos);
+            ring.add(center.getX() + dx * Math.cos(angle), center.getY() + dy * Math.sin(angle));
         }
-        Ring ring = new Ring();
-        ring.getLineString().add(lineString);
-        Polygon polygon = new Polygon();
-        polygon.setExterior(ring);
-        polygon.setSrsName(srs);
-        MultiPolygon multiPolygon = new MultiPolygon();
-        multiPolygon.getPolygon().add(polygon);
-        multiPolygon.setSrsName(srs);
-        return multiPolygon;
+        Ring exterior = new Ring();
+        exterior.getLineString().add(ring.build());
+        exterior.setSrsName(srs);
+        return (MultiPolygon) GeometryConverter.toFeatureGeometry(exterior);
     }
 
     private static double distance(Pos from, Pos to, String srs) {

@@ -13,7 +13,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "Response")
-@SuppressWarnings("WeakerAccess")
 public abstract class Response implements Serializable {
 
 }
