@@ -161,6 +161,7 @@ public final class FeatureCollectionUtils {
         // time only
         return datatypeFactory.newXMLGregorianCalendarTime(hour.intValue(),
             minute.intValue(), seconds.intValue(),
+            (int) Math.min(999, Math.round((seconds - seconds.intValue())*1000)),
             DatatypeConstants.FIELD_UNDEFINED);
       }else if(hour == null){
         // date only
@@ -168,7 +169,7 @@ public final class FeatureCollectionUtils {
             DatatypeConstants.FIELD_UNDEFINED);
       }else{
         // datetime
-        int milliseconds =  (int) ((seconds - seconds.intValue())*1000);
+        int milliseconds =  (int) Math.min(999, Math.round((seconds - seconds.intValue())*1000));
         return datatypeFactory.newXMLGregorianCalendar(year, month, day, hour,
             minute, seconds.intValue(),milliseconds,
             DatatypeConstants.FIELD_UNDEFINED);

@@ -30,6 +30,7 @@ import com.zalberio.midev.util.TemporalUtilities;
 import com.zalberio.midev.xml.XmlConvert;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -312,7 +313,7 @@ public final class AttributeConverter
                 {
                     final DecimalAttributeDefinition decDef = (DecimalAttributeDefinition) def;
                     final Number myVal = (Number) val;
-                    result.setValue(BigDecimal.valueOf(myVal.doubleValue()).setScale(decDef.getFractionDigits()));
+                    result.setValue(new BigDecimal(myVal.toString()).setScale(decDef.getFractionDigits(), RoundingMode.HALF_UP));
                 }
                 return result;
             }

@@ -328,7 +328,7 @@ public final class GeoJsonConverter
   {
     FeatureCollectionMetadata metadata = null;
     JSONArray features = getFeaturesElement(featureCollectionJson);
-    String crs = null;
+    String crs = DEFAULT_SRS;
     JSONArray bbox = null;
     AttributeDefinitionList attributeDefinitionList = null;
 

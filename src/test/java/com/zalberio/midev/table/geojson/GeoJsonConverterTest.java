@@ -226,6 +226,29 @@ public class GeoJsonConverterTest
     }
 
     @Test
+    public void decimalsTakeTheDefinedScaleWithoutLosingDigits()
+    {
+        DecimalAttributeDefinition definition = new DecimalAttributeDefinition();
+        definition.setDataType(AttributeDataType.DECIMAL);
+        definition.setFractionDigits(2);
+
+        assertEquals(new BigDecimal("12.35"),
+                ((DecimalValue) AttributeConverter.createAttributeValue(definition, 12.345)).getValue());
+        assertEquals(new BigDecimal("12345678901234567.25"), ((DecimalValue) AttributeConverter.createAttributeValue(
+                definition, new BigDecimal("12345678901234567.25"))).getValue());
+    }
+
+    @Test
+    public void bboxWithoutCrsIsDecodedInTheDefaultSrs()
+    {
+        FeatureCollectionMetadata metadata = GeoJsonConverter.decodeFeatureCollectionMetadata(JSONObject.fromObject(
+                "{\"type\":\"FeatureCollection\",\"bbox\":[1,2,3,4],\"features\":[]}"));
+
+        assertEquals("epsg:4326", metadata.getEnvelope().getSrsName());
+        assertEquals("[1,2,3,4]", GeometryConverter.encodeBBox(metadata.getEnvelope()).toString());
+    }
+
+    @Test
     public void decodesFeaturesAgainstGivenMetadata()
     {
         JSONObject json = JSONObject.fromObject("{\"type\":\"FeatureCollection\",\"features\":[{\"type\":\"Feature\","

@@ -16,8 +16,10 @@ import com.zalberio.midev.service.featurecollection.v1.IntValue;
 import com.zalberio.midev.service.featurecollection.v1.LongValue;
 import com.zalberio.midev.service.featurecollection.v1.ShortValue;
 import com.zalberio.midev.service.featurecollection.v1.StringValue;
+import com.zalberio.midev.service.featurecollection.v1.StyleValue;
 import com.zalberio.midev.service.featurecollection.v1.TimeSpanValue;
 import com.zalberio.midev.service.featurecollection.v1.TimeValue;
+import com.zalberio.midev.service.style.jaxb.v1.StyleUnmarshaller;
 import com.zalberio.midev.type.MIDate;
 import com.zalberio.midev.type.MIDateTime;
 import com.zalberio.midev.type.MITime;
@@ -183,6 +185,15 @@ public class AttributeUnmarshaller {
       }
       else {
         result.setLong(val.getValue());
+      }
+    }
+    else if (av instanceof StyleValue) {
+      StyleValue val = (StyleValue) av;
+      if (val.getValue() == null) {
+        result.setNull();
+      }
+      else {
+        result.setStyle(StyleUnmarshaller.unmarshal(val.getValue()));
       }
     }
     else{

@@ -194,7 +194,8 @@ public class FeatureCollectionMarshaller {
         for (AttributeDefinition ad : fcmd.getAttributeDefinitionList().getAttributeDefinition()) {
             IAttributeDefinition iad = adc.get(ad.getName());
             if (AttributeType.FEATURE_GEOMETRY.equals(iad.getDataType())) {
-                 fcmd.setEnvelope(extendEnvelope(envelope,  ifcmd.getEnvelope(iad.getName())));
+                 envelope = extendEnvelope(envelope,  ifcmd.getEnvelope(iad.getName()));
+                 fcmd.setEnvelope(envelope);
             }
         }
         fcmd.setEnvelope(roundPrecision(fcmd.getEnvelope()));
@@ -347,7 +348,7 @@ public class FeatureCollectionMarshaller {
                     if (!f.isNull(ad.getName())) {
                         MITime time = f.getTime(ad.getName());
                         double seconds = time.getSeconds();
-                        int millisecond = (int) Math.round((seconds - (int) seconds) * 1000.0);
+                        int millisecond = (int) Math.min(999, Math.round((seconds - (int) seconds) * 1000.0));
 
                         try {
                             XMLGregorianCalendar value;
@@ -369,7 +370,7 @@ public class FeatureCollectionMarshaller {
                     if (!f.isNull(ad.getName())) {
                         MIDateTime dateTime = f.getDateTime(ad.getName());
                         double seconds = dateTime.getSeconds();
-                        int millisecond = (int) Math.round((seconds - (int) seconds) * 1000.0);
+                        int millisecond = (int) Math.min(999, Math.round((seconds - (int) seconds) * 1000.0));
 
                         try {
                             XMLGregorianCalendar value = DatatypeFactory.newInstance().newXMLGregorianCalendar(

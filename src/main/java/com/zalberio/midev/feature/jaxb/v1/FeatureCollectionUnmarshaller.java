@@ -152,7 +152,7 @@ public class FeatureCollectionUnmarshaller {
                   break;
                case CHAR:
                   if (((ShortValue) av).getValue() != null) {
-                     feature.setChar(i, (char) ((ShortValue) av).getValue().byteValue());
+                     feature.setChar(i, (char) ((ShortValue) av).getValue().shortValue());
                   }
                   else {
                      feature.setNull(i);

@@ -26,7 +26,9 @@ import com.zalberio.midev.type.MVL;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MemoryFeatureCollection implements IFeatureCollection
 {
@@ -89,7 +91,7 @@ public class MemoryFeatureCollection implements IFeatureCollection
 
     public void clear()
     {
-        m_features.clear();
+        throw new UnsupportedOperationException();
     }
 
     private static class MemoryFeatureCollectionMetadata implements IFeatureCollectionMetadata
@@ -99,7 +101,7 @@ public class MemoryFeatureCollection implements IFeatureCollection
         private final int m_count;
         private AttributeDefinitionCollection m_attrs;
         private Envelope m_env;
-        private GeometryType m_predominantGeometryType;
+        private final Map<String, GeometryType> m_predominantGeometryTypes = new HashMap<String, GeometryType>();
 
         MemoryFeatureCollectionMetadata(FeatureCollectionMetadata fcmd, PrimaryKeyMetadata pkMetadata, final int count)
         {
@@ -212,15 +214,19 @@ public class MemoryFeatureCollection implements IFeatureCollection
 
         public GeometryType getPredominantGeometryType(String geometryAttributeName)
         {
-            if (m_predominantGeometryType == null)
+            GeometryType predominantGeometryType = m_predominantGeometryTypes.get(geometryAttributeName);
+            if (predominantGeometryType == null)
             {
                 GeometryAttributeDefinition gad = getGeometryAttributeDefinition(geometryAttributeName);
                 GeometryDataType gt = gad.getPredominantGeometryType();
 
                 if (gt != null)
-                    m_predominantGeometryType = FeatureCollectionUnmarshaller.unmarshalGeometryType(gt);
+                {
+                    predominantGeometryType = FeatureCollectionUnmarshaller.unmarshalGeometryType(gt);
+                    m_predominantGeometryTypes.put(geometryAttributeName, predominantGeometryType);
+                }
             }
-            return m_predominantGeometryType;
+            return predominantGeometryType;
         }
 
         public MVL hasPointGeometries(String geometryAttributeName)

@@ -76,7 +76,6 @@ public final class GeoJsonFeatureCollectionMarshaller {
             case BYTE:
                 o = (new ByteDataType());
                 break;
-            case CHAR:
         		case SHORT_INTEGER:
                 o = (new ShortDataType());
                 break;
@@ -114,6 +113,7 @@ public final class GeoJsonFeatureCollectionMarshaller {
 				o = (new TimeSpanDataType());
 				break;
             case STRING:
+            case CHAR:
                 o = (new StringDataType());
                 break;
             case FEATURE_GEOMETRY:

@@ -27,6 +27,7 @@ import com.zalberio.midev.service.featurecollection.v1.DecimalAttributeDefinitio
 import com.zalberio.midev.service.featurecollection.v1.FeatureCollectionMetadata;
 import com.zalberio.midev.service.featurecollection.v1.GeometryAttributeDefinition;
 import com.zalberio.midev.service.featurecollection.v1.GridAttributeDefinition;
+import com.zalberio.midev.service.featurecollection.v1.RasterAttributeDefinition;
 import com.zalberio.midev.service.featurecollection.v1.ScalarAttributeDefinition;
 import com.zalberio.midev.service.featurecollection.v1.StyleAttributeDefinition;
 import com.zalberio.midev.service.style.geojson.v1.GeoJsonStyleUnmarshaller;
@@ -70,8 +71,8 @@ public final class GeoJsonFeatureCollectionUnmarshaller {
             result = new ScalarAttributeDefinition();
             type = AttributeDataType.LONG;
         } else if (attr instanceof FloatType) {
-            // float attributes are left without a data type
             result = new ScalarAttributeDefinition();
+            type = AttributeDataType.FLOAT;
         } else if (attr instanceof DoubleType) {
             result = new ScalarAttributeDefinition();
             type = AttributeDataType.DOUBLE;
@@ -86,7 +87,7 @@ public final class GeoJsonFeatureCollectionUnmarshaller {
             type = AttributeDataType.DATE;
         } else if (attr instanceof TimeType) {
             result = new ScalarAttributeDefinition();
-            type = AttributeDataType.TIME_SPAN;
+            type = AttributeDataType.TIME;
         } else if (attr instanceof DateTimeType) {
             result = new ScalarAttributeDefinition();
             type = AttributeDataType.DATE_TIME;
@@ -119,7 +120,7 @@ public final class GeoJsonFeatureCollectionUnmarshaller {
             result = new GridAttributeDefinition();
             type = AttributeDataType.GRID;
         } else if (attr instanceof RasterType) {
-            result = new GridAttributeDefinition();
+            result = new RasterAttributeDefinition();
             type = AttributeDataType.RASTER;
         } else {
             throw new UnsupportedOperationException("Unknown attribute type: " + attr.getClass().getSimpleName());
