@@ -35,6 +35,9 @@ public class GenericResponseWrapper extends HttpServletResponseWrapper {
     }
 
     public byte[] getDataStream() {
+        if (this.m_pw != null) {
+            this.m_pw.flush();
+        }
         return this.m_output.toByteArray();
     }
 

@@ -122,33 +122,33 @@ public class BoundParameterBeanDeserializer extends JsonDeserializer<BoundParame
                     if(valueNode.isArray()) {
                         attributeValue = new ListAttributeValue();
                         for(JsonNode jsonNode : valueNode) {
-                            ((ListAttributeValue) attributeValue).addInt(jsonNode.intValue());
+                            ((ListAttributeValue) attributeValue).addInt(jsonNode.asInt());
                         }
                     } else {
                         attributeValue = new AllType();
-                        attributeValue.setInt(valueNode.intValue());
+                        attributeValue.setInt(valueNode.asInt());
                     }
                     break;
                 case LONG_INTEGER:
                     if(valueNode.isArray()) {
                         attributeValue = new ListAttributeValue();
                         for(JsonNode jsonNode : valueNode) {
-                            ((ListAttributeValue) attributeValue).addLong( jsonNode.longValue() );
+                            ((ListAttributeValue) attributeValue).addLong( jsonNode.asLong() );
                         }
                     } else {
                         attributeValue = new AllType();
-                        attributeValue.setLong( valueNode.longValue() );
+                        attributeValue.setLong( valueNode.asLong() );
                     }
                     break;
                 case SHORT_INTEGER:
                     if(valueNode.isArray()) {
                         attributeValue = new ListAttributeValue();
                         for(JsonNode jsonNode : valueNode) {
-                            ((ListAttributeValue) attributeValue).addShort( jsonNode.shortValue() );
+                            ((ListAttributeValue) attributeValue).addShort( (short) jsonNode.asInt() );
                         }
                     } else {
                         attributeValue = new AllType();
-                        attributeValue.setShort( valueNode.shortValue() );
+                        attributeValue.setShort( (short) valueNode.asInt() );
                     }
                     break;
                 case DOUBLE:
@@ -159,7 +159,7 @@ public class BoundParameterBeanDeserializer extends JsonDeserializer<BoundParame
                         }
                     } else {
                         attributeValue = new AllType();
-                        attributeValue.setDouble( valueNode.doubleValue() );
+                        attributeValue.setDouble( valueNode.asDouble() );
                     }
                     break;
                 case FLOAT:
@@ -170,7 +170,7 @@ public class BoundParameterBeanDeserializer extends JsonDeserializer<BoundParame
                         }
                     } else {
                         attributeValue = new AllType();
-                        attributeValue.setFloat( valueNode.floatValue() );
+                        attributeValue.setFloat( (float) valueNode.asDouble() );
                     }
                     break;
                 case DATE:

@@ -122,7 +122,7 @@ public final class BoundParameterWriter {
                     m_crsSerializer.serialize(crs, m_jsonGenerator, null);
                 } catch (IOException e) {
                     // Fall back to the plain SRS name
-                    m_jacksonWriter.writeStringField(CRS, crs);
+                    m_jacksonWriter.writeString(crs);
                 }
                 break;
             default:
@@ -198,6 +198,17 @@ public final class BoundParameterWriter {
                     m_jacksonWriter.writeEndArray();
                 } else {
                     m_jacksonWriter.writeNumberField(VALUE, boundParameter.getLong());
+                }
+                break;
+            case SHORT_INTEGER:
+                if (boundParameter.getValue() instanceof ListAttributeValue) {
+                    m_jacksonWriter.writeArrayFieldStart(VALUE);
+                    ((ListAttributeValue)boundParameter.getValue())
+                            .getValues()
+                            .forEach(iAttributeValue -> m_jacksonWriter.writeNumber(iAttributeValue.getShort()));
+                    m_jacksonWriter.writeEndArray();
+                } else {
+                    m_jacksonWriter.writeNumberField(VALUE, boundParameter.getShort());
                 }
                 break;
         }

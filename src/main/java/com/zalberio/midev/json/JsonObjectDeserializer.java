@@ -228,7 +228,7 @@ public class JsonObjectDeserializer
 		    	}	    	
 		    	else if (beanPropertyType.equals(AbstractGeometry.class))
 		    	{		    		
-		    		AbstractGeometry geometry = JACKSON_OBJECT_MAPPER.readValue(jsonNode.toString(), Point.class);
+		    		AbstractGeometry geometry = JACKSON_OBJECT_MAPPER.readValue(jsonNode.toString(), AbstractGeometry.class);
 		    		setPropertyValueForBean(bean, beanFieldName, geometry);
 		    	}
 		    	else if (beanPropertyType.equals(GeometryList.class))
@@ -387,7 +387,8 @@ public class JsonObjectDeserializer
 				
 						return;
 					}
-				}			
+				}
+				throw nsme;
 			}
 			catch(Exception e)
 			{
@@ -445,6 +446,11 @@ public class JsonObjectDeserializer
 				if(listItem.isTextual())
 				{
 					list.add(listItem.asText());
+				}
+				else if(listItem.isNumber() || listItem.isBoolean())
+				{
+					String elementTypeName = getGenericListFieldType(fieldPropertyDescriptor);
+					list.add(JACKSON_OBJECT_MAPPER.treeToValue(listItem, elementTypeName != null ? resolveNamespace(elementTypeName) : Object.class));
 				}
 				else
 				{

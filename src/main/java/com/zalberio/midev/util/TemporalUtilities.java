@@ -55,7 +55,7 @@ public final class TemporalUtilities {
     public static XMLGregorianCalendar getTime(final String val) {
         final MITime time = XmlConvert.parseTime(val);
         final double seconds = time.getSeconds();
-        final int milliseconds = (int) Math.round((seconds - (int) seconds) * 1000.0);
+        final int milliseconds = (int) Math.min(999, Math.round((seconds - (int) seconds) * 1000.0));
         return DATATYPE_FACTORY.newXMLGregorianCalendarTime(time.getHour(), time.getMinute(), (int) seconds, milliseconds, DatatypeConstants.FIELD_UNDEFINED);
     }
 
@@ -72,7 +72,7 @@ public final class TemporalUtilities {
 
     public static XMLGregorianCalendar createTimeFromMITime(final MITime time) {
         final double timeInSeconds = time.getSeconds();
-        final int millisecondsTime = (int) Math.round((timeInSeconds - (int) timeInSeconds) * 1000.0);
+        final int millisecondsTime = (int) Math.min(999, Math.round((timeInSeconds - (int) timeInSeconds) * 1000.0));
         if (millisecondsTime == 0) {
             return DATATYPE_FACTORY.newXMLGregorianCalendarTime(time.getHour(), time.getMinute(),
                     (int) timeInSeconds, DatatypeConstants.FIELD_UNDEFINED);
@@ -84,7 +84,7 @@ public final class TemporalUtilities {
 
     public static XMLGregorianCalendar createDateTimeFromMIDateTime(final MIDateTime dateTime) {
         final double seconds = dateTime.getSeconds();
-        final int millisecond = (int) Math.round((seconds - (int) seconds) * 1000.0);
+        final int millisecond = (int) Math.min(999, Math.round((seconds - (int) seconds) * 1000.0));
         return DATATYPE_FACTORY.newXMLGregorianCalendar(dateTime.getYear(), dateTime.getMonth(), dateTime.getDay(), dateTime.getHour(), dateTime.getMinute(), (int) seconds,
                 millisecond, DatatypeConstants.FIELD_UNDEFINED);
     }
@@ -95,7 +95,7 @@ public final class TemporalUtilities {
 
     private static XMLGregorianCalendar getXmlGregorianCalendarDateTime(MIDateTime dateTime) {
         final double seconds = dateTime.getSeconds();
-        final int millisecond = (int) Math.round((seconds - (int) seconds) * 1000.0);
+        final int millisecond = (int) Math.min(999, Math.round((seconds - (int) seconds) * 1000.0));
         return DATATYPE_FACTORY.newXMLGregorianCalendar(dateTime.getYear(), dateTime.getMonth(), dateTime.getDay(), dateTime.getHour(), dateTime.getMinute(), (int) seconds,
                 millisecond, DatatypeConstants.FIELD_UNDEFINED);
     }

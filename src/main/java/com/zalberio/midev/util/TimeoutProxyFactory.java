@@ -1,6 +1,7 @@
 package com.zalberio.midev.util;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.ExecutionException;
@@ -76,8 +77,9 @@ public class TimeoutProxyFactory {
                 cause = cause.getCause();
             }
 
-            // anything else, including java.lang, is returned unchanged
-            return exp;
+            // anything else, including java.lang, is returned unchanged, as the target threw it
+            Throwable thrown = exp.getCause();
+            return thrown instanceof InvocationTargetException ? thrown.getCause() : exp;
         }
     }
 

@@ -28,5 +28,7 @@ public class GenericResponseWrapperTest
         wrapper.resetOutputStream();
         wrapper.getOutputStream().write('x');
         assertEquals("x", new String(wrapper.getDataStream(), StandardCharsets.UTF_8));
+        writer.print("y");
+        assertEquals("xy", new String(wrapper.getDataStream(), StandardCharsets.UTF_8));
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -35,11 +36,14 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class TransientUpdates {
 
-    @XmlElement(name = "PointUpdateList")
+    @XmlElementWrapper(name = "PointUpdateList")
+    @XmlElement(name = "PointUpdate")
     protected List<PointUpdate> pointUpdateList;
-    @XmlElement(name = "SegmentUpdateList")
+    @XmlElementWrapper(name = "SegmentUpdateList")
+    @XmlElement(name = "SegmentUpdate")
     protected List<SegmentUpdate> segmentUpdateList;
-    @XmlElement(name = "RoadTypeUpdateList")
+    @XmlElementWrapper(name = "RoadTypeUpdateList")
+    @XmlElement(name = "RoadTypeUpdate")
     protected List<RoadTypeUpdate> roadTypeUpdateList;
 
     /**

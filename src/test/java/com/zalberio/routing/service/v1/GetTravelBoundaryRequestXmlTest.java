@@ -56,4 +56,24 @@ public class GetTravelBoundaryRequestXmlTest
         assertEquals(5, distance.getDistance().getValue(), 0);
         assertEquals(DistanceUnit.KILOMETER, distance.getDistance().getUom());
     }
+
+    @Test
+    public void transientUpdatesAreWrappedInTheirLists() throws Exception
+    {
+        RouteCostMatrixRequest request = new RouteCostMatrixRequest();
+        request.setTransientUpdates(new TransientUpdates());
+        for (int i = 0; i < 2; i++)
+        {
+            PointUpdate update = new PointUpdate();
+            update.setPoint(PointBuilder.create(i, i, "epsg:4326"));
+            request.getTransientUpdates().getPointUpdateList().add(update);
+        }
+
+        StringWriter xml = new StringWriter();
+        JAXBContext.newInstance(ObjectFactory.class).createMarshaller()
+                .marshal(new ObjectFactory().createRouteCostMatrixRequest(request), xml);
+
+        assertEquals(xml.toString(), 1, xml.toString().split("<PointUpdateList>", -1).length - 1);
+        assertEquals(xml.toString(), 2, xml.toString().split("<PointUpdate>", -1).length - 1);
+    }
 }

@@ -124,6 +124,9 @@ public final class GeoJsonStyleUnmarshaller {
 
     private static MapBasicFontStyle unMarshallMapBasicFontStyle(
             com.zalberio.midev.service.common.json.mapping.style.v1.MapBasicFontStyle style) {
+        if (style == null) {
+            return null;
+        }
         MapBasicFontStyle result = new MapBasicFontStyle();
         result.setFontName(style.getFontName());
         result.setBackgroundColor(style.getBackgroundColor());
@@ -169,7 +172,9 @@ public final class GeoJsonStyleUnmarshaller {
             return null;
         }
         final com.zalberio.midev.service.style.v1.MapBasicLineStyle result = new com.zalberio.midev.service.style.v1.MapBasicLineStyle();
-        result.setMapBasicPen(unMarshallMapBasicPen(style.getMapBasicPen()));
+        if (style.getMapBasicPen() != null) {
+            result.setMapBasicPen(unMarshallMapBasicPen(style.getMapBasicPen()));
+        }
         return result;
     }
 
@@ -214,7 +219,7 @@ public final class GeoJsonStyleUnmarshaller {
             symbol.setShape(jsonSymbol.getShape());
             symbol.setSize(jsonSymbol.getSize());
             result = symbol;
-        } else {
+        } else if (mapBasicSymbol != null) {
             throw new UnsupportedOperationException("Unknown MapBasicSymbol type: " + mapBasicSymbol.getClass().getName());
         }
         return result;
