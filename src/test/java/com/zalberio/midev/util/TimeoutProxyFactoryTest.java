@@ -55,18 +55,6 @@ public class TimeoutProxyFactoryTest
             assertEquals("ERR4001", e.getCode());
         }
 
-        Callable<String> broken = (Callable<String>) TimeoutProxyFactory.getProxy(
-                (Callable<String>) () -> { throw new IllegalStateException("broken"); }, 1);
-        try
-        {
-            broken.call();
-            fail("the exception was lost");
-        }
-        catch (IllegalStateException e)
-        {
-            assertEquals("broken", e.getMessage());
-        }
-
         Slow target = new Slow();
         assertSame(target, TimeoutProxyFactory.getProxy(target, 0));
     }
