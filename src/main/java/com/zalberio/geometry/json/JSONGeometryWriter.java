@@ -41,7 +41,7 @@ final public class JSONGeometryWriter
 	private static String POLYGON = "Polygon";
 	private static String EXTERIOR = "Exterior";
 	private static String INTERIOR_LIST = "InteriorList";
-	private static String LING_STRING = "LineString";
+	private static String LINE_STRING = "LineString";
 	private static String CURVE = "Curve";
 	private static String RING = "Ring";
 	private static String FEATURE_GEOMETRY = "FeatureGeometry";
@@ -333,7 +333,7 @@ final public class JSONGeometryWriter
 
 	private void writeLineString(final ILineString lineString)
 	{
-		m_jacksonWriter.writeArrayFieldStart(LING_STRING);
+		m_jacksonWriter.writeArrayFieldStart(LINE_STRING);
 
 		m_jacksonWriter.writeStartObject();
 		writePos(lineString.getControlPointIterator());

@@ -23,9 +23,7 @@ public final class GeoJsonCoordinateUnmarshaller
      */
     public static Pos unmarshall(final Coordinate coordinate)
     {
-        Pos pos = GeoJsonUtils.createPos(coordinate.getLongitude(), coordinate.getLatitude(),
+        return GeoJsonUtils.createPos(coordinate.getLongitude(), coordinate.getLatitude(),
                 coordinate.getAltitude());
-
-        return pos;
     }
 }

@@ -312,7 +312,7 @@ public final class GeoJsonGeometryMarshaller
      */
     public static MultiPolygon marshalMultiPolygon(final IMultiPolygon impolygon)
     {
-        return new MultiPolygon(getMultiPolygonCoordicates(impolygon), AdapterUtilities
+        return new MultiPolygon(getMultiPolygonCoordinates(impolygon), AdapterUtilities
                 .getCrsString(impolygon), null);
     }
 
@@ -323,7 +323,7 @@ public final class GeoJsonGeometryMarshaller
      *            multi polygon geometry.
      * @return Multi-polygon coordinates.
      */
-    private static List<List<List<double[]>>> getMultiPolygonCoordicates(final IMultiPolygon impolygon)
+    private static List<List<List<double[]>>> getMultiPolygonCoordinates(final IMultiPolygon impolygon)
     {
         List<List<List<double[]>>> mpCoords = new ArrayList<List<List<double[]>>>();
 

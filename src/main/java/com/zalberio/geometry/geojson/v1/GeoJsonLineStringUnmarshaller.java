@@ -30,9 +30,9 @@ public final class GeoJsonLineStringUnmarshaller
         // read the Line String coordinates
         LineString lineString = new LineString();
         List<Coordinate> coordinates = json.getCoordinates();
-        for (Coordinate vertix : coordinates)
+        for (Coordinate vertex : coordinates)
         {
-            lineString.getPos().add(GeoJsonCoordinateUnmarshaller.unmarshall(vertix));
+            lineString.getPos().add(GeoJsonCoordinateUnmarshaller.unmarshall(vertex));
         }
 
         lineString.setSrsName(GeoJsonUtils.getSrs(json.getCrs()));
@@ -53,9 +53,9 @@ public final class GeoJsonLineStringUnmarshaller
     {
         // read the Line String coordinates
         LineString lineString = new LineString();
-        for (Coordinate vertix : coordinates)
+        for (Coordinate vertex : coordinates)
         {
-            lineString.getPos().add(GeoJsonCoordinateUnmarshaller.unmarshall(vertix));
+            lineString.getPos().add(GeoJsonCoordinateUnmarshaller.unmarshall(vertex));
         }
 
         lineString.setSrsName(srs);

@@ -82,8 +82,8 @@ public final class GeoJsonPolygonUnmarshaller
      */
     private static Ring createRing(final LineString lineString)
     {
-        Ring exterior = new Ring();
-        exterior.getLineString().add(lineString);
-        return exterior;
+        Ring ring = new Ring();
+        ring.getLineString().add(lineString);
+        return ring;
     }
 }
