@@ -54,8 +54,7 @@ public final class DistanceBuilder {
      */
     public static Distance build(double distance, DistanceUnit unit) {
         
-        Distance result = new DistanceBuilder().distance(distance).uom(unit).build();       
-        return result;
+        return new DistanceBuilder().distance(distance).uom(unit).build();
         
     }
     

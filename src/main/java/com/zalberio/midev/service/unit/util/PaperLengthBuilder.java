@@ -40,8 +40,7 @@ public final class PaperLengthBuilder {
      */
     public static PaperLength build(double value, PaperUnit uom) {
         
-        PaperLength result = new PaperLengthBuilder().value(value).uom(uom).build();        
-        return result;
+        return new PaperLengthBuilder().value(value).uom(uom).build();
         
     }
 }

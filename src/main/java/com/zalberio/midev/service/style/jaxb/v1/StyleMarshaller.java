@@ -106,9 +106,9 @@ public final class StyleMarshaller {
             ITextStyle textStyle = inStyle.getTextStyle();
 
             if((gridStyle != null) && (rasterStyle == null) && (textStyle == null))
-                return marshal((IGridStyle) gridStyle);
+                return marshal(gridStyle);
             if((textStyle != null) && (rasterStyle == null) && (gridStyle == null))
-                return marshal((ITextStyle) textStyle);
+                return marshal(textStyle);
 
             // no MapBasic equivalent
             return null;
@@ -120,7 +120,7 @@ public final class StyleMarshaller {
     }
 
     private static Style marshal(ITextStyle inStyle) {
-        MapBasicTextStyleProperties textProperties = MapBasicStyleConvertor.getStringTokens((ITextStyle) inStyle);
+        MapBasicTextStyleProperties textProperties = MapBasicStyleConvertor.getStringTokens(inStyle);
         if (textProperties != null)
             return getMapBasicTextStyleFromProperties(textProperties);
         return null;
@@ -156,8 +156,7 @@ public final class StyleMarshaller {
 
     private static IAreaStyle createAreaStyle(IInterior interior) {
         // black 2-pixel edge around the given interior
-        IAreaStyle areaStyle = new AreaStyle(SimpleStyleFactory.createPen(2, new PaperLength(2.0, PaperUnit.PIXEL), Color.BLACK), interior);
-        return areaStyle;
+        return new AreaStyle(SimpleStyleFactory.createPen(2, new PaperLength(2.0, PaperUnit.PIXEL), Color.BLACK), interior);
     }
 
     private static MapBasicTextStyle getMapBasicTextStyleFromProperties(MapBasicTextStyleProperties properties) {
@@ -224,13 +223,13 @@ public final class StyleMarshaller {
             symbol.setShape(mapBasicFontSymbolProperties.getShape());
             symbol.setColor(Integer.toString(MapBasicStyleConvertor.getMapBasicColor(symbolProps.getColor())));
             symbol.setSize(mapBasicFontSymbolProperties.getSize().shortValue());
-            symbol.setFontName(((MapBasicFontSymbolProperties) symbolProps).getFontName());
+            symbol.setFontName(mapBasicFontSymbolProperties.getFontName());
             symbol.setBold(mapBasicFontSymbolProperties.isBold());
             MapBasicFontSymbolProperties.BORDER_TYPE border = mapBasicFontSymbolProperties.getBorder();
             if(border != MapBasicFontSymbolProperties.BORDER_TYPE.NONE)
                 symbol.setBorder(border.toString());
             symbol.setDropShadow(mapBasicFontSymbolProperties.isDropShadow());
-            symbol.setRotation((float)(((MapBasicFontSymbolProperties) symbolProps).getRotation()));
+            symbol.setRotation((float) mapBasicFontSymbolProperties.getRotation());
             outPoint.setMapBasicSymbol(symbol);
         } else if (symbolProps instanceof MapBasicBitmapSymbolProperties) {
             MapBasicBitmapSymbolProperties mapBasicBitmapSymbolProperties = (MapBasicBitmapSymbolProperties) symbolProps;

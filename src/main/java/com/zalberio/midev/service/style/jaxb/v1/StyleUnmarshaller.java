@@ -481,8 +481,7 @@ public final class StyleUnmarshaller {
 
         boolean transparent = true;
         if (mbBitmapSymbol.isTransparent() != null) {
-            boolean bigT = mbBitmapSymbol.isTransparent();
-            transparent = bigT;
+            transparent = mbBitmapSymbol.isTransparent();
         }
         cas.add(Color.white, new ColorAdjustment(transparent ? 0 : 1));
 
