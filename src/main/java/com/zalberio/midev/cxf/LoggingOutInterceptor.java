@@ -11,18 +11,18 @@ import org.apache.cxf.message.Message;
  * A LoggingOutInterceptor that only logs at DEBUG level.
  */
 public final class LoggingOutInterceptor extends org.apache.cxf.interceptor.LoggingOutInterceptor {
-	private static final Slf4jLogger LOG_4_J_LOGGER = new Slf4jLogger("com.zalberio.midev.service.response", null);
+	private static final Slf4jLogger SLF4J_LOGGER = new Slf4jLogger("com.zalberio.midev.service.response", null);
 
 	@Override
 	public void handleMessage(Message message) throws Fault {
 		// Only delegate to the parent when the logger is enabled at DEBUG (FINE) level.
-		if (LOG_4_J_LOGGER.isLoggable(Level.FINE)) {
+		if (SLF4J_LOGGER.isLoggable(Level.FINE)) {
 			super.handleMessage(message);
 		}
 	}
 
 	@Override
 	protected Logger getLogger() {
-		return LOG_4_J_LOGGER;
+		return SLF4J_LOGGER;
 	}
 }

@@ -16,7 +16,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 
 public final class TemporalUtilities {
 
-    private static final String DATE = "DateValue";
+    private static final String DATE_VALUE = "DateValue";
     private static final String DATE_TIME_VALUE = "DateTimeValue";
     private static final String TIME_VALUE = "TimeValue";
     private static final DatatypeFactory DATATYPE_FACTORY;
@@ -32,13 +32,13 @@ public final class TemporalUtilities {
     public static XMLGregorianCalendar createTemporalAttributeValue(final String type, final JsonNode jsonNode) {
         XMLGregorianCalendar result = null;
         switch (type) {
-            case "DateValue":
+            case DATE_VALUE:
                 result = getDate(jsonNode.asText());
                 break;
-            case "TimeValue":
+            case TIME_VALUE:
                 result = getTime(jsonNode.asText());
                 break;
-            case "DateTimeValue":
+            case DATE_TIME_VALUE:
                 result = getDateTime(jsonNode.asText());
                 break;
             default:

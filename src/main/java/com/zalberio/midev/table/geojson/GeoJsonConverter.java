@@ -371,12 +371,12 @@ public final class GeoJsonConverter
 
         if(feature.has("properties"))
         {
-          JSONObject currentPropes = feature.getJSONObject("properties");
+          JSONObject currentProperties = feature.getJSONObject("properties");
 
           // Check how many properties are in this feature
-          if(properties == null || properties.size() < currentPropes.size())
+          if(properties == null || properties.size() < currentProperties.size())
           {
-            properties = currentPropes;
+            properties = currentProperties;
           }
         }
         if (!hasId && feature.has("id")){
@@ -387,7 +387,7 @@ public final class GeoJsonConverter
       // Add in the properties we found
       if (properties != null)
       {
-        attributeDefinitionList.getAttributeDefinition().addAll(decdeAttributeDefinitions(properties));
+        attributeDefinitionList.getAttributeDefinition().addAll(decodeAttributeDefinitions(properties));
       }
       metadata.setAttributeDefinitionList(attributeDefinitionList);
       metadata.setCount((long)features.size());     
@@ -409,7 +409,7 @@ public final class GeoJsonConverter
     return metadata;
   }
 
-  private static List<AttributeDefinition> decdeAttributeDefinitions(JSONObject properties){
+  private static List<AttributeDefinition> decodeAttributeDefinitions(JSONObject properties){
     List<AttributeDefinition> attributeDefinitions = new ArrayList<>();
     Iterator<String> keyIterator = properties.keys();
     while(keyIterator.hasNext())
