@@ -40,11 +40,7 @@ public class EnvinsaRuntimeException extends MapInfoRuntimeException {
 	}
 	
 	public MapInfoDeveloperException getEnvinsaException(String locale) {
-		Object loc=locale;
-		if (loc != null) {
-			loc = new Locale(locale);
-		}
-		return getEnvinsaException((Locale) loc);
+		return getEnvinsaException(locale != null ? new Locale(locale) : null);
 	}
 	
 	public MapInfoDeveloperException getEnvinsaException(Locale locale) {

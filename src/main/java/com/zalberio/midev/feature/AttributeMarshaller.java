@@ -40,8 +40,7 @@ public final class AttributeMarshaller {
         AttributeType.CHAR,
         AttributeType.STYLE
     };
-    boolean contains = ArrayUtils.contains(supportAttributeTypes, attributeType);
-    return contains;
+    return ArrayUtils.contains(supportAttributeTypes, attributeType);
   }
 
 }

@@ -100,18 +100,18 @@ public final class FeatureCollectionUtils {
   private static Envelope roundPrecision(Envelope env){
     Envelope rounded = env;
     if(isValidEnvelope(env)){
-      PrecisionMode precisonMode = env.getSpatialInfo().getPrecisionMode();
-      double llx = precisonMode.round(env.getLLX());
-      double lly = precisonMode.round(env.getLLY());
-      double urx = precisonMode.round(env.getURX());
-      double ury = precisonMode.round(env.getURY());
+      PrecisionMode precisionMode = env.getSpatialInfo().getPrecisionMode();
+      double llx = precisionMode.round(env.getLLX());
+      double lly = precisionMode.round(env.getLLY());
+      double urx = precisionMode.round(env.getURX());
+      double ury = precisionMode.round(env.getURY());
       double llz = env.getLLZ();
       if(!Double.isNaN(llz)){
-        llz = precisonMode.round(llz);
+        llz = precisionMode.round(llz);
       }
       double urz = env.getURZ();
       if(!Double.isNaN(urz)){
-        urz =  precisonMode.round(urz);
+        urz =  precisionMode.round(urz);
       }
       rounded = new Envelope(llx,lly,llz,urx,ury,urz, env.getSpatialInfo());
     }

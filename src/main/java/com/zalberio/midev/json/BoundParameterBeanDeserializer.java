@@ -3,7 +3,6 @@ package com.zalberio.midev.json;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.ObjectCodec;
-import com.fasterxml.jackson.core.TreeNode;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -55,8 +54,7 @@ public class BoundParameterBeanDeserializer extends JsonDeserializer<BoundParame
     public BoundParameterBean deserialize(JsonParser parser, DeserializationContext ctxt) throws IOException {
 
         ObjectCodec codec = parser.getCodec();
-        TreeNode treeNode = codec.readTree(parser);
-        JsonNode rootNode = (JsonNode)treeNode;
+        JsonNode rootNode = codec.readTree(parser);
 
         if(rootNode.get("name") == null) {
             throw new IllegalStateException("parameter \"name\" must be specified");

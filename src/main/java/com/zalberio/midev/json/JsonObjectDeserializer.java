@@ -47,7 +47,7 @@ public class JsonObjectDeserializer
 	// namespaces for including the beans in same or base package.
 	private List<String> m_namespaces = new ArrayList<String>();
 	
-	private List<ShortenedJsonPropertyMapping> m_Shortened_jsonPropertyMapping = new ArrayList<ShortenedJsonPropertyMapping>();
+	private List<ShortenedJsonPropertyMapping> m_shortenedJsonPropertyMapping = new ArrayList<ShortenedJsonPropertyMapping>();
 
 	// Json to bean property mapping.
 	private Map<String, String> m_jsonPropertyToBeanPropertyMappings = new HashMap<>();
@@ -97,7 +97,7 @@ public class JsonObjectDeserializer
 	{
 		this.m_namespaces = namespaces;
 		this.m_jsonPropertyToBeanPropertyMappings = jsonPropertyToBeanPropertyMappings;
-		this.m_Shortened_jsonPropertyMapping = shortenedJsonPropertyMapping;
+		this.m_shortenedJsonPropertyMapping = shortenedJsonPropertyMapping;
 	}
 	
 	
@@ -181,10 +181,10 @@ public class JsonObjectDeserializer
 			return GeoJsonObjectDeserializer.deserializeGeoJsonObject(json.toString());
 		
 		//prepare for POPULATING bean
-		Iterator<?> entries = json.fieldNames();		
+		Iterator<String> entries = json.fieldNames();		
 		while (entries.hasNext())
 		{
-		    String jsonKey = (String) entries.next();
+		    String jsonKey = entries.next();
 		    
 		    // 'type' is an ignorable property. This property mostly speaks about the type of object
 		    // type property also has same name as many properties has within GeoJSON spec, so we are ignoring type property. 		    		    
@@ -333,7 +333,7 @@ public class JsonObjectDeserializer
 	private boolean shortenedJsonPropertyMapping(Object bean, Class<?> beanPropertyType, String jsonKey, JsonNode json) throws Exception
 	{
 		boolean insertCustomMapping = false;
-		for (ShortenedJsonPropertyMapping jsonObjectMapping : m_Shortened_jsonPropertyMapping)
+		for (ShortenedJsonPropertyMapping jsonObjectMapping : m_shortenedJsonPropertyMapping)
 		{
 			if (jsonKey.equalsIgnoreCase(jsonObjectMapping.getPropertyName()) && beanPropertyType.equals(jsonObjectMapping.getPropertyType()))
 			{				
@@ -664,6 +664,6 @@ public class JsonObjectDeserializer
 		Constructor<?> c = clazz.getDeclaredConstructor(EMPTY_PARAM_TYPES);
 		c.setAccessible(true);
 
-		return (Object) c.newInstance(EMPTY_ARGS);
+		return c.newInstance(EMPTY_ARGS);
 	}
 }

@@ -607,8 +607,8 @@ public class FeatureCollectionMarshaller {
                 if (spatialInfo == null || spatialInfo.getCoordSys() == null) {
                     spatialInfo = fEnv.getSpatialInfo();
                 }
-                DirectPosition ll = AdapterUtilities.getDirectPosition((Pos) envelope.getPos().get(0));
-                DirectPosition ur = AdapterUtilities.getDirectPosition((Pos) envelope.getPos().get(1));
+                DirectPosition ll = AdapterUtilities.getDirectPosition(envelope.getPos().get(0));
+                DirectPosition ur = AdapterUtilities.getDirectPosition(envelope.getPos().get(1));
                 
                 if (Double.isNaN(ll.getX()) ||(ll.getX() == Double.NEGATIVE_INFINITY)||(ll.getX() == Double.POSITIVE_INFINITY)||
                     Double.isNaN(ll.getY())||(ll.getY() == Double.NEGATIVE_INFINITY)||(ll.getY() == Double.POSITIVE_INFINITY)||

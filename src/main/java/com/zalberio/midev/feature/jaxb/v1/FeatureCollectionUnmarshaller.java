@@ -57,8 +57,8 @@ import java.util.List;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 public class FeatureCollectionUnmarshaller {
-   private static int DEFAULT_DECIAML_TOTALDIGITS = 18;
-   private static int DEFAULT_DECIAML_FRACTIONDIGITS = 6;
+   private static int DEFAULT_DECIMAL_TOTALDIGITS = 18;
+   private static int DEFAULT_DECIMAL_FRACTIONDIGITS = 6;
 
    private FeatureCollectionUnmarshaller() {
    }
@@ -314,8 +314,8 @@ public class FeatureCollectionUnmarshaller {
            else
            {
                return  AttributeDefinitionFactory.createDBaseDecimalAttributeDefinition(ad.getName(),
-                                                                                       DEFAULT_DECIAML_TOTALDIGITS,
-                                                                                       DEFAULT_DECIAML_FRACTIONDIGITS);
+                                                                                       DEFAULT_DECIMAL_TOTALDIGITS,
+                                                                                       DEFAULT_DECIMAL_FRACTIONDIGITS);
            }
          case DATE:
             return AttributeDefinitionFactory.createDateAttributeDefinition(ad.getName());
