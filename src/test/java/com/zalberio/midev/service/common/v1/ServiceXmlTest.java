@@ -21,8 +21,8 @@ import javax.xml.bind.annotation.XmlElement;
 import org.junit.Test;
 
 /**
- * The XML text of a service request. RequestUtilities serves the requests of com.zalberio.midev.service packages only, so the
- * test stands for such a caller with a small request of this package.
+ * The XML text of a service request. RequestUtilities serves the requests of com.zalberio.midev.service packages
+ * only, so the test stands for such a caller with a small request of this package.
  */
 public class ServiceXmlTest
 {
